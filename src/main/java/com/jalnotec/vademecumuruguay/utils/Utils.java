@@ -23,6 +23,7 @@ public class Utils {
 				os.write(buf, 0, count);
 			}
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 
 	}

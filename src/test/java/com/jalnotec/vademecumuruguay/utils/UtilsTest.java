@@ -2,8 +2,7 @@ package com.jalnotec.vademecumuruguay.utils;
 
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
+import java.io.*;
 import java.util.Random;
 
 import org.junit.Test;
@@ -20,6 +19,7 @@ public class UtilsTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		Utils.CopyStream(new ByteArrayInputStream(in), out);
 		assertArrayEquals(in, out.toByteArray());
+		assertThrows(RuntimeException.class, () -> Utils.CopyStream(new PipedInputStream(), out));
 	}
 	
 	@Test
