@@ -31,8 +31,8 @@ public class UtilsTest {
 	
 	@Test
 	public void getResIdsFromNamesKeepsOrder() {
-		int[] ids = Utils.getResIdsFromNames(new String[]{"no_such_id", "android:id/text1"});
-		assertArrayEquals(new int[]{0, android.R.id.text1}, ids);
+		assertArrayEquals(new int[]{0, android.R.id.text1},
+				Utils.getResIdsFromNames(new String[]{"no_such_id", "android:id/text1"}));
 	}
 
 }
