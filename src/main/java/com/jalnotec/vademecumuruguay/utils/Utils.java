@@ -30,12 +30,10 @@ public class Utils {
 	
 	public static int[] getResIdsFromNames(String[] names){
 		int[] res = new int[names.length];
-		int resID;
 		for(int i=0;i<names.length;i++){
 			String name = names[i];
-			resID = App.getContext().getResources().getIdentifier(name, "id", App.getContext().getPackageName());
+			res[i] = App.getContext().getResources().getIdentifier(name, "id", App.getContext().getPackageName());
 			// A name with no matching id resource gives 0; slots stay in input order.
-			res[i] = resID;
 		}
 		
 		return res;
