@@ -1,5 +1,6 @@
 package com.jalnotec.vademecumuruguay.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.jalnotec.vademecumuruguay.App;
@@ -41,7 +42,7 @@ public class Utils {
 	}
 	
 	public static boolean isFirstExecution(){
-		SharedPreferences sharedPrefs = App.getContext().getSharedPreferences(PREFERENCES, 0);
+		SharedPreferences sharedPrefs = App.getContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
 		int times = sharedPrefs.getInt(EXECUTION_TIMES, -1);
 		
 		// The counter starts at -1 and stops growing once it reaches 2
